@@ -24,7 +24,7 @@ public class VoidwingAegis implements ModInitializer {
 	 */
 	public static final String MOD_ID = "voidwing-aegis-7kjzp3l7";
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
-	public static class_1792 VoidwingAegis_ITEM;
+	public static class_1792 VOIDWING_AEGIS_ITEM;
 
 	@Override
 	public void onInitialize() {
@@ -34,11 +34,11 @@ public class VoidwingAegis implements ModInitializer {
 		ModArmorMaterials.init();
 		class_2960 itemId = class_2960.method_60655(MOD_ID, "solvonia");
 		class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
-		VoidwingAegis_ITEM = registerItem(itemKey, settings -> new VoidwingAegisItem(settings.method_7889(1)), new class_1792.class_1793().method_63686(itemKey).method_7889(1));
-		// The listener reads VoidwingAegis_ITEM when the entries are built, so the field is
+		VOIDWING_AEGIS_ITEM = registerItem(itemKey, settings -> new VoidwingAegisItem(settings.method_7889(1)), new class_1792.class_1793().method_63686(itemKey).method_7889(1));
+		// The listener reads VOIDWING_AEGIS_ITEM when the entries are built, so the field is
 		// assigned above before registering.
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register((ItemGroupEvents.ModifyEntries) entries -> {
-			entries.method_45421(VoidwingAegis_ITEM);
+			entries.method_45421(VOIDWING_AEGIS_ITEM);
 		});
 	}
 

@@ -22,7 +22,7 @@ class VoidwingAegisTest {
 	@BeforeAll
 	static void launch() throws Exception {
 		FabricLoader.launch(EnvType.CLIENT);
-		aegis = VoidwingAegis.VoidwingAegis_ITEM;
+		aegis = VoidwingAegis.VOIDWING_AEGIS_ITEM;
 	}
 
 	@Test

@@ -27,7 +27,7 @@ public class LivingEntityMixin {
             class_1657 attacker = (class_1657) source.method_5529();
             class_1799 chestplate = attacker.method_6118(class_1304.field_6174);
 
-            if (chestplate.method_7909() == VoidwingAegis.VoidwingAegis_ITEM) {
+            if (chestplate.method_7909() == VoidwingAegis.VOIDWING_AEGIS_ITEM) {
                 return amount + 3.0F;
             }
         }
