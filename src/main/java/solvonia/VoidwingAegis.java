@@ -37,7 +37,7 @@ public class VoidwingAegis implements ModInitializer {
 		VOIDWING_AEGIS_ITEM = registerItem(itemKey, settings -> new VoidwingAegisItem(settings.method_7889(1)), new class_1792.class_1793().method_63686(itemKey).method_7889(1));
 		// The listener reads VOIDWING_AEGIS_ITEM when the entries are built, so the field is
 		// assigned above before registering.
-		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register((ItemGroupEvents.ModifyEntries) entries -> {
+		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> {
 			entries.method_45421(VOIDWING_AEGIS_ITEM);
 		});
 	}
