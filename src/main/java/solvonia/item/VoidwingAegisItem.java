@@ -58,8 +58,7 @@ public class VoidwingAegisItem extends class_1792 {
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) {
         // Runs for any entity carrying the stack, but grants the effect only when the field_6174
         // slot holds this item.
-        if (entity instanceof class_1657) {
-            class_1657 player = (class_1657) entity;
+        if (entity instanceof class_1657 player) {
             class_1799 chestplate = player.method_6118(class_1304.field_6174);
 
             if (chestplate.method_7909() == this) {

@@ -23,8 +23,7 @@ public class LivingEntityMixin {
     private float voidwing_aegis$enhanceDamage(float amount, class_3218 world, class_1282 source, float originalAmount) {
         // Adds a flat 3.0F when the source's player wears the item in field_6174, so 5.0 becomes
         // 8.0; all other damage passes through unchanged.
-        if (source.method_5529() instanceof class_1657) {
-            class_1657 attacker = (class_1657) source.method_5529();
+        if (source.method_5529() instanceof class_1657 attacker) {
             class_1799 chestplate = attacker.method_6118(class_1304.field_6174);
 
             if (chestplate.method_7909() == VoidwingAegis.VOIDWING_AEGIS_ITEM) {
