@@ -27,7 +27,7 @@ public final class ModArmorMaterials {
             class_8051.field_41937, 4
         );
         // The tag id uses MOD_ID as its namespace, so renaming MOD_ID moves this tag.
-        class_6862<class_1792> NO_REPAIR = class_6862.method_40092(class_7923.field_41178.method_46765(), class_2960.method_60655(VoidwingAegis.MOD_ID, "no_repair"));
+        class_6862<class_1792> noRepair = class_6862.method_40092(class_7923.field_41178.method_46765(), class_2960.method_60655(VoidwingAegis.MOD_ID, "no_repair"));
         VOIDWING_MATERIAL = new class_1741(
             50,
             defense,
@@ -35,7 +35,7 @@ public final class ModArmorMaterials {
             class_3417.field_21866,
             4.0F,
             0.1F,
-            NO_REPAIR,
+            noRepair,
             class_5321.method_29179(class_5321.method_29180(class_2960.method_60655("minecraft", "equipment_asset")), class_2960.method_60655(VoidwingAegis.MOD_ID, "solvonia"))
         );
     }
