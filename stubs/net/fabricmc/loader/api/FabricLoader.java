@@ -10,7 +10,7 @@ import net.fabricmc.api.*;
 import net.minecraft.class_1309;
 
 public final class FabricLoader {
-    private static final List<Object> ENTRYPOINTS = new ArrayList<>();
+    private static final Map<String, List<Object>> ENTRYPOINTS = new HashMap<>();
     private static EnvType environment;
 
     public static FabricLoader getInstance() {
@@ -22,7 +22,7 @@ public final class FabricLoader {
     }
 
     public <T> List<T> getEntrypoints(String key, Class<T> type) {
-        return ENTRYPOINTS.stream().filter(type::isInstance).map(type::cast).toList();
+        return ENTRYPOINTS.getOrDefault(key, List.of()).stream().map(type::cast).toList();
     }
 
     // Hands on the mixins, then calls the entrypoints.
@@ -37,7 +37,7 @@ public final class FabricLoader {
         }
         for (String key : environment == EnvType.CLIENT ? List.of("main", "client") : List.of("main")) {
             for (JsonElement entry : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
-                ENTRYPOINTS.add(Class.forName(entry.getAsString()).getConstructor().newInstance());
+                ENTRYPOINTS.computeIfAbsent(key, k -> new ArrayList<>()).add(Class.forName(entry.getAsString()).getConstructor().newInstance());
             }
         }
         getInstance().getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
