@@ -1,12 +1,15 @@
 // Stand-in for the game's Text: a key or a literal, and its formatting.
 package net.minecraft;
 
-import java.io.InputStreamReader;
 import java.util.*;
 
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
+
+import net.fabricmc.loader.api.FabricLoader;
 
 public record class_2561(String key, String literal, List<class_124> formatting) {
+    private static final Map<String, JsonObject> LANGUAGES = new HashMap<>();
+
     public static class_2561 method_43471(String key) {
         return new class_2561(key, null, new ArrayList<>());
     }
@@ -26,6 +29,6 @@ public record class_2561(String key, String literal, List<class_124> formatting)
 
     // The game's part: English from en_us.json.
     public String english() {
-        return key == null ? literal : JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/assets/" + key.split("\\.")[1] + "/lang/en_us.json"))).getAsJsonObject().get(key).getAsString();
+        return key == null ? literal : LANGUAGES.computeIfAbsent(key.split("\\.")[1], namespace -> FabricLoader.read("assets/" + namespace + "/lang/en_us.json")).get(key).getAsString();
     }
 }

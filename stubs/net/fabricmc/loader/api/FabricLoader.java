@@ -44,7 +44,7 @@ public final class FabricLoader {
         getInstance().getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
     }
 
-    private static JsonObject read(String resource) {
+    public static JsonObject read(String resource) {
         return JsonParser.parseReader(new InputStreamReader(FabricLoader.class.getResourceAsStream("/" + resource))).getAsJsonObject();
     }
 }
